@@ -448,7 +448,7 @@ public class PeacefulClickListener implements Listener {
 						
 					case CREEPER:
 						
-						switch (r.nextInt(3)) {
+						switch (r.nextInt(2)) {
 						
 							case 0:
 								sound = Sound.CREEPER_DEATH;

@@ -15,8 +15,8 @@ public class ConfigurationSection {
 	}
 
 	private Object get(String path) {
-		if (values.get(path) != null) return values.get(path);
-		return defaults == null ? null : defaults.get(path);
+		Object value = values.get(path);
+		return value != null || defaults == null ? value : defaults.get(path);
 	}
 
 	// false where neither the section nor its defaults has the key

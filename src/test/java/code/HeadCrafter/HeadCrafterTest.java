@@ -11,6 +11,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Objects;
 import java.util.Scanner;
 
 import org.bukkit.Material;
@@ -53,17 +54,10 @@ public class HeadCrafterTest {
 		return ((SkullMeta) item.getItemMeta()).getOwner();
 	}
 
+	// the recipe of the player head (data 3) with that owner; a null owner gives the plain player head
 	private static Recipe recipeFor(Start start, String owner) {
 		for (Recipe recipe : start.recipes()) {
-			if (recipe.getResult().getType() == Material.SKULL_ITEM && owner.equals(owner(recipe.getResult()))) return recipe;
-		}
-		return null;
-	}
-
-	// the plain player head: data 3 and no owner
-	private static Recipe plainHeadRecipe(Start start) {
-		for (Recipe recipe : start.recipes()) {
-			if (recipe.getResult().getDurability() == 3 && owner(recipe.getResult()) == null) return recipe;
+			if (recipe.getResult().getDurability() == 3 && Objects.equals(owner, owner(recipe.getResult()))) return recipe;
 		}
 		return null;
 	}
@@ -89,7 +83,7 @@ public class HeadCrafterTest {
 	public void configSwitchesRecipesOffAndChoosesTheirForms() throws Exception {
 		Start start = start();
 		assertEquals("cfc", ((ShapedRecipe) recipeFor(start, "MHF_Ocelot")).getShape()[0]);
-		assertTrue(plainHeadRecipe(start) instanceof FurnaceRecipe);
+		assertTrue(recipeFor(start, null) instanceof FurnaceRecipe);
 
 		config("pig: false", "pig: true", "more_difficult_to_obtain_heads: true", "more_difficult_to_obtain_heads: false",
 				"needs_external_plugin: true", "needs_external_plugin: false");
@@ -97,7 +91,7 @@ public class HeadCrafterTest {
 		assertEquals(35, start.recipes().size());
 		assertNull(recipeFor(start, "MHF_Pig"));
 		assertEquals("cf0", ((ShapedRecipe) recipeFor(start, "MHF_Ocelot")).getShape()[0]);
-		List<ItemStack> skulls = ((ShapelessRecipe) plainHeadRecipe(start)).getIngredientList();
+		List<ItemStack> skulls = ((ShapelessRecipe) recipeFor(start, null)).getIngredientList();
 		assertEquals(9, skulls.size());
 		assertEquals(1, skulls.get(8).getDurability());
 	}

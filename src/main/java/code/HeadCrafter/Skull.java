@@ -69,7 +69,7 @@ public enum Skull {
 				item.setItemMeta(sm);
 		}
 		 // the flag only selects the variant that shows the name without " Head"
-		 Skull(String playerName, String name, boolean x){
+		 Skull(String playerName, String name, boolean withoutHeadSuffix){
 				this.playerName = playerName;
 				item = new ItemStack(Material.SKULL_ITEM, 1, (short)0, (byte)3);
 				SkullMeta sm = ((SkullMeta)item.getItemMeta());

@@ -43,15 +43,12 @@ public class Recipes {
                                         .addIngredient(Material.STONE_PICKAXE)
                                         .addIngredient(Material.SKULL_ITEM, 3));
                 
-                // The 'd' ingredient is looked up by numeric id, and the trailing comment gives
-                // its item. If that id has no Material, the lookup yields null, and setIngredient
-                // fails before the recipe is added.
                 if(yt.getBoolean("SethBling"))
                     s.addRecipe(new ShapedRecipe(Skull.SETHBLING.item)
                             .shape("dd ",
                                    "cd ",
                                    "th ")
-                            .setIngredient('d', Material.getMaterial(331)) //331 is redstone
+                            .setIngredient('d', Material.REDSTONE)
                             .setIngredient('c', Material.REDSTONE_COMPARATOR)
                             .setIngredient('t', Material.REDSTONE_TORCH_ON)
                             .setIngredient('h', Material.SKULL_ITEM, 3));
